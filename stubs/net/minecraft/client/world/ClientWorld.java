@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.client.world;
+
+import net.minecraft.world.World;
+
+public class ClientWorld extends World {
+    public ClientWorld() {
+        super(true);
+    }
+}

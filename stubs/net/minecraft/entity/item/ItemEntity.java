@@ -1,0 +1,20 @@
+// Minecraft stand-in.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemEntity extends Entity {
+    private final ItemStack item;
+
+    public ItemEntity(World worldIn, double x, double y, double z, ItemStack stack) {
+        super(worldIn);
+        func_70107_b(x, y, z);
+        this.item = stack;
+    }
+
+    public ItemStack func_92059_d() {
+        return item;
+    }
+}

@@ -1,0 +1,6 @@
+// Forge stand-in.
+package net.minecraftforge.client.settings;
+
+public enum KeyConflictContext {
+    UNIVERSAL
+}

@@ -1,0 +1,8 @@
+// Forge stand-in.
+package net.minecraftforge.common;
+
+public final class ToolType {
+    public static final ToolType AXE = new ToolType();
+    public static final ToolType PICKAXE = new ToolType();
+    public static final ToolType SHOVEL = new ToolType();
+}

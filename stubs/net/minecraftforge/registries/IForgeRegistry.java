@@ -1,0 +1,15 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+    Class<V> getRegistrySuperType();
+
+    void register(V value);
+
+    V getValue(ResourceLocation key);
+
+    Collection<V> getValues();
+}
