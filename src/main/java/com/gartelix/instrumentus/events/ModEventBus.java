@@ -2,8 +2,8 @@ package com.gartelix.instrumentus.events;
 
 import com.gartelix.instrumentus.recipe.CopperSoulCampfireRecipe;
 
-import net.minecraft.core.Registry;
-import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.util.registry.Registry;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -12,8 +12,8 @@ import net.minecraftforge.fml.common.Mod;
 public class ModEventBus {
 
     @SubscribeEvent
-    public static void registerRecipeTypes(final RegistryEvent.Register<RecipeSerializer<?>> event) {
+    public static void registerRecipeTypes(final RegistryEvent.Register<IRecipeSerializer<?>> event) {
         // The id string is the key this type is stored under, so renaming it changes that key.
-        Registry.m_122961_(Registry.f_122864_, "copper_soul_campfire_cooking", CopperSoulCampfireRecipe.Type.INSTANCE);
+        Registry.func_218325_a(Registry.field_218367_H, "copper_soul_campfire_cooking", CopperSoulCampfireRecipe.Type.INSTANCE);
     }
 }
