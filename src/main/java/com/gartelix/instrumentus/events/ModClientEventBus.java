@@ -1,12 +1,13 @@
 package com.gartelix.instrumentus.events;
 
+import com.gartelix.instrumentus.client.ModKeys;
 import com.gartelix.instrumentus.client.armor.WarpedArmorRenderer;
 import com.gartelix.instrumentus.common.items.WarpedArmorItem;
 
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 
@@ -17,7 +18,8 @@ import software.bernie.geckolib3.renderers.geo.GeoArmorRenderer;
 public class ModClientEventBus {
 
     @SubscribeEvent
-    public static void registerArmorRenderers(final EntityRenderersEvent.AddLayers event){
+    public static void registerArmorRenderers(final FMLClientSetupEvent event){
+        ModKeys.register();
         GeoArmorRenderer.registerArmorRenderer(WarpedArmorItem.class, new WarpedArmorRenderer());
     }
 }
