@@ -96,19 +96,16 @@ public class Item extends ForgeRegistryEntry<Item> {
     }
 
     public static class Properties {
-        private int maxStackSize = 64;
         private int maxDamage;
         private ItemGroup group;
         private final Map<ToolType, Integer> toolClasses = new HashMap<>();
 
         public Item.Properties func_200917_a(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 
         public Item.Properties func_200918_c(int maxDamage) {
             this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
             return this;
         }
 
