@@ -6,6 +6,7 @@ import com.gartelix.instrumentus.client.ModKeys;
 import com.gartelix.instrumentus.common.init.ModItemGroups;
 import com.gartelix.instrumentus.common.items.ModItems;
 import com.gartelix.instrumentus.common.items.WarpedArmorItem;
+import com.gartelix.instrumentus.events.ModClientEvents;
 import com.gartelix.instrumentus.example.Example;
 import com.gartelix.instrumentus.recipe.CopperSoulCampfireRecipe;
 import java.util.Arrays;
@@ -17,6 +18,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.Registry;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -53,6 +56,7 @@ class LoadTest {
     void clientSetupRegistersTheKeyAndTheArmorRendererWithItsFiles() {
         assertTrue(Arrays.asList(Minecraft.func_71410_x().field_71474_y.field_74324_K).contains(ModKeys.warpedTeleportBinding));
         assertEquals(86, ModKeys.warpedTeleportBinding.getKey().func_197937_c());
+        assertArrayEquals(new Dist[] {Dist.CLIENT}, ModClientEvents.class.getAnnotation(Mod.EventBusSubscriber.class).value());
 
         AnimatedGeoModel<WarpedArmorItem> model = GeoArmorRenderer.getRenderer(WarpedArmorItem.class).getGeoModelProvider();
         WarpedArmorItem helmet = (WarpedArmorItem) ModItems.WARPED_HELMET.getItem();
