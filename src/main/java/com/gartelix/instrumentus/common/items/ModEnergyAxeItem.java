@@ -43,7 +43,7 @@ import net.minecraftforge.energy.IEnergyStorage;
 public class ModEnergyAxeItem extends AxeItem {
 
     public ModEnergyAxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn) {
-        super(tier, attackDamageIn, attackSpeedIn, (new Item.Properties()).func_200918_c(0).func_200917_a(1).func_200916_a(ModItemGroups.MOD_ITEM_GROUP));
+        super(tier, attackDamageIn, attackSpeedIn, new Item.Properties().func_200918_c(0).func_200917_a(1).func_200916_a(ModItemGroups.MOD_ITEM_GROUP));
     }
 
     /**
@@ -103,7 +103,7 @@ public class ModEnergyAxeItem extends AxeItem {
         } else {
             // Drains only when func_185887_b is non-zero and the breaker is a PlayerEntity with
             // func_184812_l_ false. Every other case still returns true.
-            if ((double) state.func_185887_b(worldIn, pos) != 0.0D && entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).func_184812_l_()) {
+            if (state.func_185887_b(worldIn, pos) != 0.0F && entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).func_184812_l_()) {
                 LazyOptional<IEnergyStorage> lazy = stack.getCapability(CapabilityEnergy.ENERGY);
                 if (lazy.isPresent()) {
                     IEnergyStorage energy = lazy.orElseThrow(AssertionError::new);
@@ -189,9 +189,7 @@ public class ModEnergyAxeItem extends AxeItem {
                 public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
                     // Each query builds a new ModEnergyStorageItem bound to this stack. The
                     // provider holds no storage of its own.
-                    return cap == CapabilityEnergy.ENERGY ? LazyOptional.of(() -> {
-                        return new ModEnergyStorageItem(stack, 20000, 32);
-                    }).cast() : LazyOptional.empty();
+                    return cap == CapabilityEnergy.ENERGY ? LazyOptional.of(() -> new ModEnergyStorageItem(stack, 20000, 32)).cast() : LazyOptional.empty();
                 }
             };
         }

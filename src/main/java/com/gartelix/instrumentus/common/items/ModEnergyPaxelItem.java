@@ -100,7 +100,7 @@ public class ModEnergyPaxelItem extends ModPaxelItem {
         } else {
             // Drains only when func_185887_b is non-zero and a PlayerEntity with func_184812_l_
             // false did the breaking. The result is true either way.
-            if ((double) state.func_185887_b(worldIn, pos) != 0.0D && entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).func_184812_l_()) {
+            if (state.func_185887_b(worldIn, pos) != 0.0F && entityLiving instanceof PlayerEntity && !((PlayerEntity) entityLiving).func_184812_l_()) {
                 LazyOptional<IEnergyStorage> lazy = stack.getCapability(CapabilityEnergy.ENERGY);
                 if (lazy.isPresent()) {
                     IEnergyStorage energy = lazy.orElseThrow(AssertionError::new);
@@ -152,8 +152,8 @@ public class ModEnergyPaxelItem extends ModPaxelItem {
                 world.func_184133_a(playerentity1, blockpos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
                 blockstate2 = blockstate1;
             } else if (blockstate.func_177230_c() instanceof CampfireBlock && blockstate.func_177229_b(CampfireBlock.field_220101_b)) {
-                world.func_217378_a((PlayerEntity) null, 1009, blockpos, 0);
-                blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, Boolean.valueOf(false));
+                world.func_217378_a(null, 1009, blockpos, 0);
+                blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
             }
 
             // Shovel and campfire results share this single write and drain path. Neither is gated
@@ -214,9 +214,7 @@ public class ModEnergyPaxelItem extends ModPaxelItem {
                 public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
                     // A fresh ModEnergyStorageItem is built per query and bound to this stack.
                     // Nothing is cached in the provider.
-                    return cap == CapabilityEnergy.ENERGY ? LazyOptional.of(() -> {
-                        return new ModEnergyStorageItem(stack, 20000, 32);
-                    }).cast() : LazyOptional.empty();
+                    return cap == CapabilityEnergy.ENERGY ? LazyOptional.of(() -> new ModEnergyStorageItem(stack, 20000, 32)).cast() : LazyOptional.empty();
                 }
             };
         }

@@ -125,7 +125,7 @@ public class ModEnergyShearsItem extends ModShearsItem {
 					// Gives each drop a small random push. The difference of two floats in [0, 1)
 					// lies in (-1, 1), and times 0.1 it gives x and z in (-0.1, 0.1). The y push
 					// lies in [0, 0.05).
-					ent.func_213317_d(ent.func_213322_ci().func_72441_c((double)((rand.nextFloat() - rand.nextFloat()) * 0.1F), (double)(rand.nextFloat() * 0.05F), (double)((rand.nextFloat() - rand.nextFloat()) * 0.1F)));
+					ent.func_213317_d(ent.func_213322_ci().func_72441_c((rand.nextFloat() - rand.nextFloat()) * 0.1F, rand.nextFloat() * 0.05F, (rand.nextFloat() - rand.nextFloat()) * 0.1F));
 				});
 				// Energy is drawn after the drops spawn, and only when isShearable held.
 				LazyOptional<IEnergyStorage> handler = stack.getCapability(CapabilityEnergy.ENERGY);

@@ -135,8 +135,8 @@ public class ModEnergyShovelItem extends ShovelItem {
 				world.func_184133_a(playerentity, blockpos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
 				blockstate2 = blockstate1;
 			} else if (blockstate.func_177230_c() instanceof CampfireBlock && blockstate.func_177229_b(CampfireBlock.field_220101_b)) {
-				world.func_217378_a((PlayerEntity)null, 1009, blockpos, 0);
-				blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, Boolean.valueOf(false));
+				world.func_217378_a(null, 1009, blockpos, 0);
+				blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
 			}
 
 			if (blockstate2 != null) {
