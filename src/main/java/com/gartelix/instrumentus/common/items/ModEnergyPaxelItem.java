@@ -142,26 +142,26 @@ public class ModEnergyPaxelItem extends ModPaxelItem {
         } else if (context.func_196000_l() == Direction.DOWN) {
             return ActionResultType.PASS;
         } else {
-            PlayerEntity playerentity1 = context.func_195999_j();
+            PlayerEntity playerentity = context.func_195999_j();
             // The shovel conversion needs a lookup hit and func_175623_d true at the position
             // above. It takes precedence over the campfire branch.
-            BlockState blockstate1 = SHOVEL_LOOKUP.get(blockstate.func_177230_c());
-            BlockState blockstate2 = null;
+            BlockState pathState = SHOVEL_LOOKUP.get(blockstate.func_177230_c());
+            BlockState newState = null;
             ItemStack stack = context.func_195996_i();
-            if (blockstate1 != null && world.func_175623_d(blockpos.func_177984_a())) {
-                world.func_184133_a(playerentity1, blockpos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
-                blockstate2 = blockstate1;
+            if (pathState != null && world.func_175623_d(blockpos.func_177984_a())) {
+                world.func_184133_a(playerentity, blockpos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                newState = pathState;
             } else if (blockstate.func_177230_c() instanceof CampfireBlock && blockstate.func_177229_b(CampfireBlock.field_220101_b)) {
                 world.func_217378_a(null, 1009, blockpos, 0);
-                blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
+                newState = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
             }
 
             // Shovel and campfire results share this single write and drain path. Neither is gated
             // on stored energy.
-            if (blockstate2 != null) {
+            if (newState != null) {
                 if (!world.field_72995_K) {
-                    world.func_180501_a(blockpos, blockstate2, 11);
-                    if (playerentity1 != null) {
+                    world.func_180501_a(blockpos, newState, 11);
+                    if (playerentity != null) {
                         LazyOptional<IEnergyStorage> lazy = stack.getCapability(CapabilityEnergy.ENERGY);
                         if (lazy.isPresent()) {
                             IEnergyStorage energy = lazy.orElseThrow(AssertionError::new);

@@ -126,24 +126,24 @@ public class ModEnergyShovelItem extends ShovelItem {
 			PlayerEntity playerentity = context.func_195999_j();
 			// Looks up a replacement for the clicked block in field_195955_e. A null result means
 			// the block has no entry.
-			BlockState blockstate1 = field_195955_e.get(blockstate.func_177230_c());
-			BlockState blockstate2 = null;
+			BlockState pathState = field_195955_e.get(blockstate.func_177230_c());
+			BlockState newState = null;
 			ItemStack stack = context.func_195996_i();
 			// The mapped replacement takes priority over the campfire branch. It applies only when
 			// world.func_175623_d holds for the block above.
-			if (blockstate1 != null && world.func_175623_d(blockpos.func_177984_a())) {
+			if (pathState != null && world.func_175623_d(blockpos.func_177984_a())) {
 				world.func_184133_a(playerentity, blockpos, SoundEvents.field_187771_eN, SoundCategory.BLOCKS, 1.0F, 1.0F);
-				blockstate2 = blockstate1;
+				newState = pathState;
 			} else if (blockstate.func_177230_c() instanceof CampfireBlock && blockstate.func_177229_b(CampfireBlock.field_220101_b)) {
 				world.func_217378_a(null, 1009, blockpos, 0);
-				blockstate2 = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
+				newState = blockstate.func_206870_a(CampfireBlock.field_220101_b, false);
 			}
 
-			if (blockstate2 != null) {
+			if (newState != null) {
 				// The sound plays on both sides, but the block change and energy draw happen only
 				// here. SUCCESS is still returned on both sides.
 				if (!world.field_72995_K) {
-					world.func_180501_a(blockpos, blockstate2, 11);
+					world.func_180501_a(blockpos, newState, 11);
 					// With no player in the context, the block still changes but no energy is
 					// drawn.
 					if (playerentity != null) {
