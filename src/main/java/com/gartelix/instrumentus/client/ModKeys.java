@@ -5,13 +5,15 @@ import net.minecraft.client.util.InputMappings;
 import net.minecraftforge.client.settings.KeyConflictContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ModKeys {
 
     /**
      * UNIVERSAL lets this binding be active in every key-conflict context, so it may share its key
      * with others.
      */
-    public static final KeyBinding warpedTeleportBinding = new KeyBinding("instrumentus.text.warped_teleport", KeyConflictContext.UNIVERSAL, InputMappings.Type.KEYSYM, 86, "instrumentus.key.categories.main");
+    public static final KeyBinding warpedTeleportBinding = new KeyBinding("instrumentus.text.warped_teleport", KeyConflictContext.UNIVERSAL, InputMappings.Type.KEYSYM, GLFW.GLFW_KEY_V, "instrumentus.key.categories.main");
 
 
     /**
