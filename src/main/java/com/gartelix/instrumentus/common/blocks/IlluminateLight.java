@@ -23,7 +23,7 @@ public class IlluminateLight extends Block {
 
     public IlluminateLight() {
         // Every state of this block gives light level 14.
-        super(BlockBehaviour.Properties.m_60939_(Material.f_164533_).m_60910_().m_155954_(0.0F).m_60953_((state) -> {return 14;}));
+        super(BlockBehaviour.Properties.m_60939_(Material.f_164533_).m_60910_().m_155954_(0.0F).m_60953_(state -> 14));
     }
 
     public RenderShape m_7514_(BlockState state) {
@@ -46,9 +46,9 @@ public class IlluminateLight extends Block {
     public void m_7100_(BlockState stateIn, Level worldIn, BlockPos pos, Random rand) {
         // Adding 0.5 to each coordinate puts the particle at the block's center, and the zero
         // deltas keep it still.
-        double x = (double)pos.m_123341_() + 0.5D;
-        double y = (double)pos.m_123342_() + 0.5D;
-        double z = (double)pos.m_123343_() + 0.5D;
+        double x = pos.m_123341_() + 0.5D;
+        double y = pos.m_123342_() + 0.5D;
+        double z = pos.m_123343_() + 0.5D;
         worldIn.m_7106_(ParticleTypes.f_123745_, x, y, z, 0.0D, 0.0D, 0.0D);
     }
 }
